@@ -1,0 +1,5 @@
+package com.lanvebex.javabridge;
+
+public interface AutomationHolder
+{
+}
