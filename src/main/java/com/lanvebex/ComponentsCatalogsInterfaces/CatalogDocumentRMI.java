@@ -51,12 +51,12 @@ public class CatalogDocumentRMI extends DocumentRMI implements CatalogDocument
  					 	// the compiler does not check it.
  					 	this._rmiStub.invoke("CreateCatalogFromcsv",argsClass,args);
   			}
-  		catch(RemoteException ecx)
+  		catch(RemoteException e)
   			{
   				// RemoteException becomes ScriptException, so callers handle the same checked
   				// exception as with the native implementation. Only the toString text is kept, not
   				// the original exception.
-  				throw new ScriptException(ecx.toString());
+  				throw new ScriptException(e.toString());
   			}					
 			
 		}
@@ -126,9 +126,9 @@ public class CatalogDocumentRMI extends DocumentRMI implements CatalogDocument
 				
  					 	this._rmiStub.invoke("CreateCatalogFromLibrary",argsClass,args);
   			}
-  		catch(RemoteException ecx)
+  		catch(RemoteException e)
   			{
-  				throw new ScriptException(ecx.toString());
+  				throw new ScriptException(e.toString());
   			}					
 			
 		}
@@ -163,9 +163,9 @@ public class CatalogDocumentRMI extends DocumentRMI implements CatalogDocument
 				 	
  					 	this._rmiStub.invoke("CreateChapterFromDesignTable",argsClass,args);
   			}
-  		catch(RemoteException ecx)
+  		catch(RemoteException e)
   			{
-  				throw new ScriptException(ecx.toString());
+  				throw new ScriptException(e.toString());
   			}					
 			
 		}
