@@ -14,9 +14,9 @@ public class CatalogDocumentHolder implements AutomationHolder
   { 
   }
 
-  public CatalogDocumentHolder(CatalogDocument CatalogDocument) 
+  public CatalogDocumentHolder(CatalogDocument catalogDocument) 
   {
-    value = CatalogDocument;
+    value = catalogDocument;
   }
 
   public String toString()
